@@ -65,6 +65,7 @@ public class Example {
 		for (int i = 0; i < 200 && intent == null; i++, Thread.sleep(10)) {
 			intent = shadowOf(activity).getNextStartedActivity();
 		}
-		System.out.println("screen started: " + intent.toUri(0));
+		System.out.println("screen started: " + (intent.getData() != null ? intent.getDataString() + " in " + intent.getPackage()
+				: intent.getComponent().getClassName() + " title=" + intent.getStringExtra("title") + " url=" + intent.getStringExtra("url")));
 	}
 }
