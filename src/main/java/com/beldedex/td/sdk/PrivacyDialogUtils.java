@@ -143,10 +143,11 @@ public class PrivacyDialogUtils {
 
         Timer timer = new Timer();
         // The start is deferred 1 ms onto a new Timer thread, so the click handler returns before
-        // the activity launches.
+        // the activity launches; the thread ends once the task has run.
         timer.schedule(new TimerTask () {
             @Override
             public void run () {
+                timer.cancel();
                 gContext.startActivity(loginIntent);
             }
         }, 1);

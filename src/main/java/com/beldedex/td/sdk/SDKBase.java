@@ -68,8 +68,8 @@ public class SDKBase implements SDKBaseInterface {
 		MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
 			@Override
 			public void finishLoginProcess(int code, MiAccountInfo arg1) {
-				// Only code 0 reaches Unity. The other codes are only logged or ignored, so the
-				// game gets no callback for them.
+				// Code 0 sends the account. Every other code sends {"Code": 1}, so the game stops
+				// waiting.
 				switch (code) {
 				case 0:
 					// 登陆成功
@@ -90,12 +90,14 @@ public class SDKBase implements SDKBaseInterface {
 					break;
 				case -18006:
 					Log.d("123", "");
+					UnityPlayer.UnitySendMessage("SDKManager", "OnSDKLogin", "{\"Code\": 1}");
 					break;
 				case -102:
 					Log.d("", "");
+					UnityPlayer.UnitySendMessage("SDKManager", "OnSDKLogin", "{\"Code\": 1}");
 					break;
 				default:
-
+					UnityPlayer.UnitySendMessage("SDKManager", "OnSDKLogin", "{\"Code\": 1}");
 					break;
 				}
 			}

@@ -94,7 +94,7 @@ public class SDKBaseTest {
 
 		platform.loginCode = -102;
 		sdk.Login("");
-		assertEquals(1, UnityPlayer.messages.size());
+		assertEquals("SDKManager.OnSDKLogin {\"Code\": 1}", UnityPlayer.messages.get(1));
 	}
 
 	@Test
