@@ -23,22 +23,22 @@ public class LunchAppMarketUtils {
     /**
      * 打开应用商店
      */
-    public static String LunchStart(String[] engMarket,Activity context,Context thisthis) {
+    public static String LunchStart(String[] marketPackages,Activity activity,Context context) {
 
         // 获取packagemanager
-        PackageManager packageManager = context.getPackageManager();
+        PackageManager packageManager = activity.getPackageManager();
         List<PackageInfo> packages = packageManager.getInstalledPackages(0);
 
         boolean isInstallMarket = false;
-        String PackageName = null;
+        String marketPackage = null;
 
-        // engMarket is in priority order: the first entry found among installed packages wins,
+        // marketPackages is in priority order: the first entry found among installed packages wins,
         // even if later ones are also installed.
-        for (int i = 0; i < engMarket.length; i++) {
+        for (int i = 0; i < marketPackages.length; i++) {
             for (PackageInfo pack : packages) {
-                if (engMarket[i].equals(pack.packageName)) {
+                if (marketPackages[i].equals(pack.packageName)) {
                     isInstallMarket = true;
-                    PackageName = engMarket[i];
+                    marketPackage = marketPackages[i];
                     break;
                 }
             }
@@ -48,25 +48,25 @@ public class LunchAppMarketUtils {
         }
 
         if (isInstallMarket == false) {
-            showToastOnUiThread(context,thisthis, thisthis.getString(R.string.platform_five_stars_uninstall));
+            showToastOnUiThread(activity,context, context.getString(R.string.platform_five_stars_uninstall));
             return "{" + "\"result\": " + "\"uninstalled\"" + "}";
 
         }
-        // The page opened is for thisthis's package, while the activity context is used for
+        // The page opened is for context's package, while the activity is used for
         // lookups and for starting the market.
-        String packageName = thisthis.getPackageName();
+        String packageName = context.getPackageName();
         try {
             if (TextUtils.isEmpty(packageName)) {
-                showToastOnUiThread(context,thisthis, thisthis.getString(R.string.platform_five_stars_packagename));
+                showToastOnUiThread(activity,context, context.getString(R.string.platform_five_stars_packagename));
                 return "{" + "\"result\": " + "\"packagename null\"" + "}";
             }
             Uri uri = Uri.parse("market://details?id=" + packageName);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            if (!TextUtils.isEmpty(PackageName)) {
-                intent.setPackage(PackageName);
+            if (!TextUtils.isEmpty(marketPackage)) {
+                intent.setPackage(marketPackage);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+            activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -92,13 +92,13 @@ public class LunchAppMarketUtils {
 
 
     // 在主线程中显示Toast消息
-    protected static void showToastOnUiThread(Activity context,Context base, final String text) {
+    protected static void showToastOnUiThread(Activity activity,Context context, final String text) {
         // Toasts must be shown from the UI thread, so the toast is posted there and this can be
         // called from any thread.
-        context.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(base, text, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
             }
         });
     }
