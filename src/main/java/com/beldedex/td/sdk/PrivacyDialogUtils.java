@@ -36,7 +36,7 @@ public class PrivacyDialogUtils {
     public static String ServiceUrl   = "https://game.example/service.html";
 
     public interface OnPrivacyDialogCloseListener {
-        void OnPrivacyDialogClose(boolean AgreeDialog);
+        void OnPrivacyDialogClose(boolean agreed);
     }
 
     private static OnPrivacyDialogCloseListener gListener;
@@ -44,13 +44,13 @@ public class PrivacyDialogUtils {
     /**
      * 显示隐私对话框
      */
-    public static void Show(Context gcxt,OnPrivacyDialogCloseListener on) {
-        gContext  = gcxt;
-        gListener = on;
+    public static void Show(Context context,OnPrivacyDialogCloseListener listener) {
+        gContext  = context;
+        gListener = listener;
 
         // Content is set after show(), because the dialog installs its own layout on first show
         // and would replace an earlier one.
-        final AlertDialog dialog = new AlertDialog.Builder(gcxt).create();
+        final AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.show();
         // Not cancelable, so only the two buttons close it and the listener always gets a
         // decision.
@@ -66,7 +66,7 @@ public class PrivacyDialogUtils {
             params.dimAmount = 0.5f;
             window.setAttributes(params);
 
-            TextView _1  = window.findViewById(R.id.tv_1);
+            TextView content = window.findViewById(R.id.tv_1);
             TextView cancel = window.findViewById(R.id.tv_cancel);
             TextView agree  = window.findViewById(R.id.tv_agree);
 
@@ -88,11 +88,11 @@ public class PrivacyDialogUtils {
                 }
             });
 
-            _1.setText("为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读，充分理解《隐私条款》和《星河屿游戏用户协议》内的所有条款，同时，您应特别注意前述协议中免除或者限制我们的条款、对您的权利进行限制的条款、约定争议解决方式和司法管辖的条款。如您已详细阅读并同意《隐私条款》、《星河屿游戏用户协议》，请点击“同意并继续”开始使用我们的产品和服务。如您拒绝，将无法进入游戏。");
+            content.setText("为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读，充分理解《隐私条款》和《星河屿游戏用户协议》内的所有条款，同时，您应特别注意前述协议中免除或者限制我们的条款、对您的权利进行限制的条款、约定争议解决方式和司法管辖的条款。如您已详细阅读并同意《隐私条款》、《星河屿游戏用户协议》，请点击“同意并继续”开始使用我们的产品和服务。如您拒绝，将无法进入游戏。");
 
             // 第一步：将整个字段作为一个字符串传入。
             SpannableStringBuilder spanBuilder = new SpannableStringBuilder();
-            // This text must stay identical to _2_string, since both span ranges are offsets into
+            // This text must stay identical to contentText, since both span ranges are offsets into
             // it.
             spanBuilder.append("为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读，充分理解《隐私条款》和《星河屿游戏用户协议》内的所有条款，同时，您应特别注意前述协议中免除或者限制我们的条款、对您的权利进行限制的条款、约定争议解决方式和司法管辖的条款。如您已详细阅读并同意《隐私条款》、《星河屿游戏用户协议》，请点击“同意并继续”开始使用我们的产品和服务。如您拒绝，将无法进入游戏。");
 
@@ -106,11 +106,11 @@ public class PrivacyDialogUtils {
                 }
             }, 37, 43, 0);
 
-            String   _2_string = "为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读，充分理解《隐私条款》和《星河屿游戏用户协议》内的所有条款，同时，您应特别注意前述协议中免除或者限制我们的条款、对您的权利进行限制的条款、约定争议解决方式和司法管辖的条款。如您已详细阅读并同意《隐私条款》、《星河屿游戏用户协议》，请点击“同意并继续”开始使用我们的产品和服务。如您拒绝，将无法进入游戏。";
+            String   contentText = "为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读，充分理解《隐私条款》和《星河屿游戏用户协议》内的所有条款，同时，您应特别注意前述协议中免除或者限制我们的条款、对您的权利进行限制的条款、约定争议解决方式和司法管辖的条款。如您已详细阅读并同意《隐私条款》、《星河屿游戏用户协议》，请点击“同意并继续”开始使用我们的产品和服务。如您拒绝，将无法进入游戏。";
             // Searching from 43 finds the 《 at 44, and 44 + 11 = 55 covers the first 《星河屿游戏用户协议》
             // of 11 characters. Only this first occurrence is clickable.
-            final int _2_start = _2_string.indexOf("《", 43);
-            final int _2_end   = _2_start + 11;
+            final int serviceStart = contentText.indexOf("《", 43);
+            final int serviceEnd   = serviceStart + 11;
 
             // 设置第二个可点击字段的点击事件
             spanBuilder.setSpan(new ClickableSpan() {
@@ -119,14 +119,14 @@ public class PrivacyDialogUtils {
                 public void onClick(View widget) {
                     ShowWebview(gContext,ServiceTitle,ServiceUrl);
                 }
-            }, _2_start, _2_end , 0);
+            }, serviceStart, serviceEnd , 0);
 
             /**
              * 在setLinkText之前，如果没有移动方法的话屏幕上是不会显示任何效果和点击事件，所以，需要设置点击事件
              */
-            _1.setMovementMethod(LinkMovementMethod.getInstance());
+            content.setMovementMethod(LinkMovementMethod.getInstance());
             // Links respond only because the movement method was set just above.
-            _1.setText(spanBuilder, TextView.BufferType.SPANNABLE);
+            content.setText(spanBuilder, TextView.BufferType.SPANNABLE);
 
         }
     }
@@ -134,12 +134,12 @@ public class PrivacyDialogUtils {
     /**
      * Opens WebViewActivity with the "url" and "title" extras it reads.
      */
-    public static void ShowWebview(Context gContext, String title,String url) {
-        final Intent loginIntent = new Intent(gContext, WebViewActivity.class);
+    public static void ShowWebview(Context context, String title,String url) {
+        final Intent intent = new Intent(context, WebViewActivity.class);
         Bundle  bundle = new Bundle();
         bundle.putString("url", url);
         bundle.putString("title", title);
-        loginIntent.putExtras(bundle);
+        intent.putExtras(bundle);
 
         Timer timer = new Timer();
         // The start is deferred 1 ms onto a new Timer thread, so the click handler returns before
@@ -148,7 +148,7 @@ public class PrivacyDialogUtils {
             @Override
             public void run () {
                 timer.cancel();
-                gContext.startActivity(loginIntent);
+                context.startActivity(intent);
             }
         }, 1);
     }
