@@ -67,15 +67,15 @@ public class SDKBase implements SDKBaseInterface {
 	public void Login(String Args) {
 		MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
 			@Override
-			public void finishLoginProcess(int code, MiAccountInfo arg1) {
+			public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
 				// Code 0 sends the account. Every other code sends {"Code": 1}, so the game stops
 				// waiting.
 				switch (code) {
 				case 0:
 					// 登陆成功
-					String uid = arg1.getUid();	// 获取用户的登陆后的 UID（小米通行证）
-					String session = arg1.getSessionId();
-					String userName = arg1.getNikename();
+					String uid = accountInfo.getUid();	// 获取用户的登陆后的 UID（小米通行证）
+					String session = accountInfo.getSessionId();
+					String userName = accountInfo.getNikename();
 
 					JSONObject jo = new JSONObject();
 					try {
@@ -136,10 +136,10 @@ public class SDKBase implements SDKBaseInterface {
 						public void finishPayProcess( int code) {
 							JSONObject jo = new JSONObject();
 							try {
-								String cppuserinfo = miBuyInfo.getCpUserInfo();
+								String cpUserInfo = miBuyInfo.getCpUserInfo();
 								// The escape is needed because split takes a regex, and a bare '|'
 								// would split between every character.
-								String[] arr = cppuserinfo.split("\\|");
+								String[] arr = cpUserInfo.split("\\|");
 								jo.put("CpOrderNumber", arr[0]);
 								jo.put("TransNo", arr[0]);
 								jo.put("Code", code);
