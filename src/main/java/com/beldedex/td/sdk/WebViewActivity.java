@@ -21,10 +21,10 @@ public class WebViewActivity extends Activity {
 		TextView tv_title = findViewById(R.id.tv_title);
 		tv_title.setText(title);
 		String url = getIntent().getStringExtra("url");
-		WebView wv = (WebView) findViewById(R.id.webview);
+		WebView wv = findViewById(R.id.webview);
 		wv.loadUrl(url);
 
-		Button btn_close = (Button) findViewById(R.id.btn_close);
+		Button btn_close = findViewById(R.id.btn_close);
 		btn_close.setOnClickListener(new View.OnClickListener() {
 
 			@Override
